@@ -59,6 +59,10 @@ public class PlayMultiPlayerGameTest {
         assertTrue(red(after, R.id.rlTopAfterAnswer));
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         assertEquals("2 : 1", game.tvScoreForPlayerTwo.getText().toString());
+
+        pick(2, false);
+        assertEquals("3 : 2", AppFlow.text(AppFlow.dialog(), R.id.tvScorePlayerOne));
+        assertTrue(red(AppFlow.dialog(), R.id.rlBttmAfterAnswe));
     }
 
     @Test

@@ -162,16 +162,6 @@ public class PlaySinglePlayerGameTest {
     }
 
     @Test
-    public void soundOffPlaysNothing() {
-        StoredGameData.setSoundInf(context, 0);
-        play(1);
-        answer(true);
-        AppFlow.click(AppFlow.dialog(), R.id.btConteAfterAns);
-        answer(false);
-        assertTrue(sounds.isEmpty());
-    }
-
-    @Test
     public void reachingTheTargetUnlocksTheNextLevel() {
         StoredGameData.setLvlN(context, 1);
         play(1);

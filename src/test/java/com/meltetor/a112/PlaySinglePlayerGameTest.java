@@ -117,6 +117,21 @@ public class PlaySinglePlayerGameTest {
     }
 
     @Test
+    public void levelNameShowsWholeBetweenTheHeartsAndTheScore() {
+        for (int level : new int[] {1, 111}) {
+            play(level);
+            ShadowLooper.idleMainLooper();
+            TextView name = game.tvLevelName;
+            int left = name.getLeft() + name.getTotalPaddingLeft();
+            assertEquals("Level No " + level, name.getText().toString());
+            assertEquals(1, name.getLineCount());
+            assertTrue(left + (int) name.getLayout().getLineLeft(0) >= game.findViewById(R.id.llLives).getRight());
+            assertTrue(left + (int) Math.ceil(name.getLayout().getLineRight(0)) <= game.tvCurrentScore.getLeft());
+        }
+        assertEquals(5, hearts(R.drawable.heartwhitefull));
+    }
+
+    @Test
     public void rightAnswerScoresWithSuccessSoundAndFillsTheAward() {
         play(1);
         Dialog after = null;

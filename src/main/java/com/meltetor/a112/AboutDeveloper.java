@@ -95,8 +95,8 @@ public class AboutDeveloper extends Activity {
             public void onClick(View v) {
 
                 // The listing is found by this app's package name, so the link follows the
-                // installed application id.
-                Uri uri = Uri.parse("http://play.google.com/store/apps/details?id=" + getPackageName());
+                // installed application id; the web link serves where no store app is installed.
+                Uri uri = Uri.parse("market://details?id=" + getPackageName());
                 Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
                 try {
                     startActivity(goToMarket);

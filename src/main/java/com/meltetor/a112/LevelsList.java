@@ -32,6 +32,7 @@ import java.util.concurrent.TimeUnit;
 public class LevelsList extends Activity implements View.OnClickListener {
     InterstitialAd interstitial;
     Context context = this;
+    CountDownTimer energyTimer, refillTimer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -186,6 +187,17 @@ public class LevelsList extends Activity implements View.OnClickListener {
         super.onResume();
     }
 
+    /**
+     * Both energy timers run for over two days, so they stop with the screen.
+     */
+    @Override
+    protected void onDestroy() {
+        if (energyTimer != null)
+            energyTimer.cancel();
+        refillTimer.cancel();
+        super.onDestroy();
+    }
+
     public void displayInterstitial() {
         if (interstitial.isLoaded()) {
             interstitial.show();
@@ -227,7 +239,7 @@ public class LevelsList extends Activity implements View.OnClickListener {
         goBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dialog.hide();
+                dialog.dismiss();
             }
         });
 
@@ -277,7 +289,10 @@ public class LevelsList extends Activity implements View.OnClickListener {
 
     public void setTextViewLeftForNextEnergy(final TextView textView) {
         System.out.println(StoredGameData.getSvdTim(this));
-        new CountDownTimer(timeforCounter, 1000) {
+        // Only one out-of-energy dialog shows at a time, so the timer of an earlier one stops.
+        if (energyTimer != null)
+            energyTimer.cancel();
+        energyTimer = new CountDownTimer(timeforCounter, 1000) {
             int finished = 0;
 
             public void onTick(long millisUntilFinished) {
@@ -317,7 +332,7 @@ public class LevelsList extends Activity implements View.OnClickListener {
 
 
         System.out.println(StoredGameData.getSvdTim(this));
-        new CountDownTimer(timeforCounter, 1000) {
+        refillTimer = new CountDownTimer(timeforCounter, 1000) {
             public void onTick(long millisUntilFinished) {
                 Date endDate = new Date();
                 long duration = endDate.getTime() - Long.parseLong(StoredGameData.getSvdTim(LevelsList.this));
@@ -328,9 +343,9 @@ public class LevelsList extends Activity implements View.OnClickListener {
                 long minutesLeft = minutesForNextEnergy - (diffInMinutes - (60 * diffInHours));
                 long secondsLeft = 60 - (diffInSeconds - (60 * diffInMinutes));
                 // Tiers are tested from the largest down, so one tick applies only one. Over 150
-                // min fills energy; over 120 adds four, over 90 three, over 60 two and over 30
-                // one. For example, 95 minutes gives three. Each tier resets the saved time so
-                // later ticks measure from now and do not add again.
+                // min fills energy; over 120 adds four, over 90 three, over 60 two and from 30,
+                // when the dialog's countdown ends, one. For example, 95 minutes gives three. Each
+                // tier resets the saved time so later ticks measure from now and do not add again.
                 if (diffInMinutes > 150) {
                     StoredGameData.setEnergyFu(context);
                     StoredGameData.setCurrentTim(LevelsList.this);
@@ -361,7 +376,7 @@ public class LevelsList extends Activity implements View.OnClickListener {
                     StoredGameData.setCurrentTim(LevelsList.this);
                     System.out.println("30 function");
                     showEnergies();
-                } else if (diffInMinutes > 30) {
+                } else if (diffInMinutes >= 30) {
 
                     StoredGameData.setEnergyLvlPls(LevelsList.this);
                     showEnergies();

@@ -71,8 +71,9 @@ public class MainActivity extends Activity implements View.OnClickListener {
         btnRate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The store listing is found by this app's package name.
-                Uri uri = Uri.parse("http://play.google.com/store/apps/details?id=" + getPackageName());
+                // The store listing is found by this app's package name: in the store app, or on
+                // the web where no store app is installed.
+                Uri uri = Uri.parse("market://details?id=" + getPackageName());
                 Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
                 try {
                     startActivity(goToMarket);
@@ -144,7 +145,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
 
     /**
-     * Both player buttons open PlayMultiPlayerGame with no extras and hide the dialog after
+     * Both player buttons open PlayMultiPlayerGame with no extras and close the dialog after
      * starting it.
      */
     public void showDialogOnMultiPlayerClick() {
@@ -174,7 +175,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                 Intent intent = new Intent(MainActivity.this, PlayMultiPlayerGame.class);
                 startActivity(intent);
 
-                dialog.hide();
+                dialog.dismiss();
             }
         });
 
@@ -183,7 +184,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
             public void onClick(View v) {
                 Intent intent = new Intent(MainActivity.this, PlayMultiPlayerGame.class);
                 startActivity(intent);
-                dialog.hide();
+                dialog.dismiss();
             }
         });
         dialog.show();

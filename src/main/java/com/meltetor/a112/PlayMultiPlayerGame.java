@@ -249,14 +249,14 @@ public class PlayMultiPlayerGame extends Activity implements View.OnClickListene
         tvResltOne.setTypeface(myFont);
         tvResltTwo.setTypeface(myFont);
         // After 3 seconds the next question is loaded and the buttons are enabled again before the
-        // dialog is hidden.
+        // dialog closes.
         CountDownTimer newtimer = new CountDownTimer(3000,1000) {
             @Override
             public void onTick(long millisUntilFinished) {
             }
             public void onFinish() {
                 settingNewQues();
-                dialog.hide();
+                dialog.dismiss();
             }
         };
         newtimer.start();
@@ -317,6 +317,7 @@ public class PlayMultiPlayerGame extends Activity implements View.OnClickListene
                 rlOut.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        dialog.dismiss();
                         finish();
                     }
                 });

@@ -150,8 +150,7 @@ public class PlaySinglePlayerGame extends Activity implements
 				.findViewById(R.id.tvScoreAfterAnsDialog);
 		TextView heartsleft = (TextView) dialog
 				.findViewById(R.id.tvHeartslefct);
-		// This shows lives used, not lives left: "1/3" after one loss out of three.
-		heartsleft.setText(GlobalValues.usedLives + "/"
+		heartsleft.setText((GlobalValues.maxLives - GlobalValues.usedLives) + "/"
 				+ GlobalValues.maxLives);
 		answerResult.setText(GlobalValues.currentScoreOfPlayer + "/"
 				+ GlobalValues.expectedScoreForThisLevel);
@@ -159,9 +158,9 @@ public class PlaySinglePlayerGame extends Activity implements
 
 			@Override
 			public void onClick(View v) {
-				// The next question and its timer start before this dialog hides.
+				// The next question and its timer start before this dialog closes.
 				setNewQues();
-				dialog.hide();
+				dialog.dismiss();
 			}
 		});
 
@@ -303,6 +302,8 @@ public class PlaySinglePlayerGame extends Activity implements
 
             }
         });
+        // An ad that finished loading before the listener was set shows now.
+        displayInterstitial();
 		final Dialog dialog = new Dialog(PlaySinglePlayerGame.this,
 				R.style.AppTheme);
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -342,7 +343,7 @@ public class PlaySinglePlayerGame extends Activity implements
 				} else {
 					showDialogOnStartOfLevel();
 				}
-				dialog.hide();
+				dialog.dismiss();
 
 			}
 		});
@@ -1091,7 +1092,7 @@ public class PlaySinglePlayerGame extends Activity implements
 				// the activity closes.
 				if (StoredGameData.getEnergyLvl(PlaySinglePlayerGame.this) != 0) {
 					showDialogOnStartOfLevel();
-					dialog.hide();
+					dialog.dismiss();
 				} else {
 					finish();
 				}
@@ -1163,10 +1164,10 @@ public class PlaySinglePlayerGame extends Activity implements
 			@Override
 			public void onClick(View v) {
 				// The header is filled first, then the first question and timer start, then the
-				// dialog hides.
+				// dialog closes.
 				onLvlStart();
 				setNewQues();
-				dialog.hide();
+				dialog.dismiss();
 			}
 		});
 		dialog.show();
@@ -1174,7 +1175,7 @@ public class PlaySinglePlayerGame extends Activity implements
 	}
 
 	public void onBackButtonDialog() {
-		// This dialog uses the default theme. Cancel only hides it, leaving the after-answer
+		// This dialog uses the default theme. Cancel only closes it, leaving the after-answer
 		// dialog that opened it.
 		final Dialog dialog = new Dialog(this);
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -1211,7 +1212,7 @@ public class PlaySinglePlayerGame extends Activity implements
 
 			@Override
 			public void onClick(View v) {
-				dialog.hide();
+				dialog.dismiss();
 			}
 		});
 		dialog.show();

@@ -21,6 +21,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class LevelsListTest {
@@ -108,5 +111,22 @@ public class LevelsListTest {
             assertEquals("saved time restarts after a refill", tier[1] > 0, sinceSaved < 60000);
             levels.finish();
         }
+    }
+
+    @Test
+    public void leavingTheListStopsItsEnergyTimers() {
+        store(5, 0, 10);
+        ActivityController<LevelsList> controller = Robolectric.buildActivity(LevelsList.class).setup();
+        for (int tap = 0; tap < 2; tap++) {
+            cell(controller.get(), 4).performClick();
+            AppFlow.click(AppFlow.dialog(), R.id.ivDialogeCross);
+        }
+        controller.get().findViewById(R.id.ivBackLevels).performClick();
+        controller.pause().stop().destroy();
+
+        store(5, 0, 40);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("no refill after leaving", 0, StoredGameData.getEnergyLvl(context));
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
     }
 }

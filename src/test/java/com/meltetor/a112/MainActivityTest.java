@@ -58,7 +58,7 @@ public class MainActivityTest {
         main.findViewById(R.id.btRateMainActi).performClick();
         Intent rate = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, rate.getAction());
-        assertEquals("http://play.google.com/store/apps/details?id=com.meltetor.a112", rate.getDataString());
+        assertEquals("market://details?id=com.meltetor.a112", rate.getDataString());
 
         main.findViewById(R.id.ivInfo).performClick();
         AboutDeveloper about = AppFlow.next(main, AboutDeveloper.class);

@@ -160,7 +160,7 @@ public class PlaySinglePlayerGameTest {
         Dialog after = answer(false);
         assertEquals("Are you sure?", AppFlow.text(after, R.id.tvResultDialog));
         assertTrue(AppFlow.text(after, R.id.tvCorrectAnswer).startsWith(question + "="));
-        assertEquals("1/3", AppFlow.text(after, R.id.tvHeartslefct));
+        assertEquals("2/3", AppFlow.text(after, R.id.tvHeartslefct));
         assertEquals(2, hearts(R.drawable.heartwhitefull));
         assertEquals(R.raw.fail, lastSound());
         assertFalse(game.btSecondOpt.isEnabled());
@@ -171,7 +171,7 @@ public class PlaySinglePlayerGameTest {
         Dialog timeUp = AppFlow.dialog();
         assertEquals("Time Up!", AppFlow.text(timeUp, R.id.tvResultDialog));
         assertEquals(question + "=" + AppFlow.eval(question), AppFlow.text(timeUp, R.id.tvCorrectAnswer));
-        assertEquals("2/3", AppFlow.text(timeUp, R.id.tvHeartslefct));
+        assertEquals("1/3", AppFlow.text(timeUp, R.id.tvHeartslefct));
         assertEquals(1, hearts(R.drawable.heartwhitefull));
         assertEquals(2, sounds.size());
     }

@@ -161,6 +161,9 @@ public class PlaySinglePlayerGameTest {
         assertEquals("Are you sure?", AppFlow.text(after, R.id.tvResultDialog));
         assertTrue(AppFlow.text(after, R.id.tvCorrectAnswer).startsWith(question + "="));
         assertEquals("2/3", AppFlow.text(after, R.id.tvHeartslefct));
+        TextView heartsLeft = after.findViewById(R.id.tvHeartslefct);
+        ViewGroup box = (ViewGroup) heartsLeft.getParent();
+        assertEquals("Lives left", ((TextView) box.getChildAt(box.indexOfChild(heartsLeft) - 1)).getText().toString());
         assertEquals(2, hearts(R.drawable.heartwhitefull));
         assertEquals(R.raw.fail, lastSound());
         assertFalse(game.btSecondOpt.isEnabled());

@@ -65,7 +65,7 @@ public class LevelsList extends Activity implements View.OnClickListener {
 
         // Taps on locked levels do nothing. With zero energy the out-of-energy dialog opens
         // instead of the game.
-        if (Integer.valueOf(tag) <= StoredGameData.getLvlN(LevelsList.this)) {
+        if (Integer.valueOf(tag) <= StoredGameData.getLvlNo(LevelsList.this)) {
             if (StoredGameData.getEnergyLvl(this) == 0)
                 showDialogOutOfEnergy();
             else
@@ -81,7 +81,7 @@ public class LevelsList extends Activity implements View.OnClickListener {
         // Cleared first so a rebuild on resume replaces the rows instead of appending another 40.
         li.removeAllViews();
         LayoutInflater inflater = getLayoutInflater();
-        int currentLevel = StoredGameData.getLvlN(this);
+        int currentLevel = StoredGameData.getLvlNo(this);
 
         // i takes 1, 4, …, 118, giving 40 rows that cover levels 1 to 120. The last row is 118,
         // 119, 120.
@@ -288,7 +288,7 @@ public class LevelsList extends Activity implements View.OnClickListener {
     int timeforCounter = 200000000;
 
     public void setTextViewLeftForNextEnergy(final TextView textView) {
-        System.out.println(StoredGameData.getSvdTim(this));
+        System.out.println(StoredGameData.getSavedTime(this));
         // Only one out-of-energy dialog shows at a time, so the timer of an earlier one stops.
         if (energyTimer != null)
             energyTimer.cancel();
@@ -299,7 +299,7 @@ public class LevelsList extends Activity implements View.OnClickListener {
                 Date endDate = new Date();
                 // The saved time must hold a decimal millisecond count, or parseLong throws on
                 // every tick.
-                long duration = endDate.getTime() - Long.parseLong(StoredGameData.getSvdTim(LevelsList.this));
+                long duration = endDate.getTime() - Long.parseLong(StoredGameData.getSavedTime(LevelsList.this));
                 long diffInSeconds = TimeUnit.MILLISECONDS.toSeconds(duration);
                 long diffInMinutes = TimeUnit.MILLISECONDS.toMinutes(duration);
                 long diffInHours = TimeUnit.MILLISECONDS.toHours(duration);
@@ -331,11 +331,11 @@ public class LevelsList extends Activity implements View.OnClickListener {
     public void setWaitForNextEnergy() {
 
 
-        System.out.println(StoredGameData.getSvdTim(this));
+        System.out.println(StoredGameData.getSavedTime(this));
         refillTimer = new CountDownTimer(timeforCounter, 1000) {
             public void onTick(long millisUntilFinished) {
                 Date endDate = new Date();
-                long duration = endDate.getTime() - Long.parseLong(StoredGameData.getSvdTim(LevelsList.this));
+                long duration = endDate.getTime() - Long.parseLong(StoredGameData.getSavedTime(LevelsList.this));
                 long diffInSeconds = TimeUnit.MILLISECONDS.toSeconds(duration);
                 long diffInMinutes = TimeUnit.MILLISECONDS.toMinutes(duration);
                 long diffInHours = TimeUnit.MILLISECONDS.toHours(duration);
@@ -347,40 +347,40 @@ public class LevelsList extends Activity implements View.OnClickListener {
                 // when the dialog's countdown ends, one. For example, 95 minutes gives three. Each
                 // tier resets the saved time so later ticks measure from now and do not add again.
                 if (diffInMinutes > 150) {
-                    StoredGameData.setEnergyFu(context);
-                    StoredGameData.setCurrentTim(LevelsList.this);
+                    StoredGameData.setEnergyFull(context);
+                    StoredGameData.setCurrentTime(LevelsList.this);
                     showEnergies();
                     System.out.println("120 function");
                 } else if (diffInMinutes > 120) {
                     long extendedMinutes = minutesLeft + 90;
-                    StoredGameData.setEnergyLvlPls(context);
+                    StoredGameData.setEnergyLvlPlus(context);
 
-                    StoredGameData.setEnergyLvlPls(context);
-                    StoredGameData.setEnergyLvlPls(context);
-                    StoredGameData.setEnergyLvlPls(context);
-                    StoredGameData.setCurrentTim(LevelsList.this);
+                    StoredGameData.setEnergyLvlPlus(context);
+                    StoredGameData.setEnergyLvlPlus(context);
+                    StoredGameData.setEnergyLvlPlus(context);
+                    StoredGameData.setCurrentTime(LevelsList.this);
                     showEnergies();
                     System.out.println("90 function");
                 } else if (diffInMinutes > 90) {
                     long extendedMinutes = minutesLeft + 60;
-                    StoredGameData.setEnergyLvlPls(context);
-                    StoredGameData.setEnergyLvlPls(context);
-                    StoredGameData.setEnergyLvlPls(context);
-                    StoredGameData.setCurrentTim(LevelsList.this);
+                    StoredGameData.setEnergyLvlPlus(context);
+                    StoredGameData.setEnergyLvlPlus(context);
+                    StoredGameData.setEnergyLvlPlus(context);
+                    StoredGameData.setCurrentTime(LevelsList.this);
                     showEnergies();
                     System.out.println("60 function");
                 } else if (diffInMinutes > 60) {
                     long extendedMinutes = minutesLeft + 30;
-                    StoredGameData.setEnergyLvlPls(context);
-                    StoredGameData.setEnergyLvlPls(context);
-                    StoredGameData.setCurrentTim(LevelsList.this);
+                    StoredGameData.setEnergyLvlPlus(context);
+                    StoredGameData.setEnergyLvlPlus(context);
+                    StoredGameData.setCurrentTime(LevelsList.this);
                     System.out.println("30 function");
                     showEnergies();
                 } else if (diffInMinutes >= 30) {
 
-                    StoredGameData.setEnergyLvlPls(LevelsList.this);
+                    StoredGameData.setEnergyLvlPlus(LevelsList.this);
                     showEnergies();
-                    StoredGameData.setCurrentTim(LevelsList.this);
+                    StoredGameData.setCurrentTime(LevelsList.this);
                     System.out.println("0 function");
                 }
 

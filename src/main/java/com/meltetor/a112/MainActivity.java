@@ -61,11 +61,11 @@ public class MainActivity extends Activity implements View.OnClickListener {
         setStylishFonts();
         setSoundDrawableOnHeader();
 
-        // Runs once. It stores a first time when chkIsTmeSvd reports 0, then sets the flag. The
+        // Runs once. It stores a first time when chkIsTimeSaved reports 0, then sets the flag. The
         // LevelsList timers parse the saved time on every tick.
-        if (StoredGameData.chkIsTmeSvd(context) == 0) {
-            StoredGameData.setTimeForFsttTim(context);
-            StoredGameData.setIsTmeSvd(context);
+        if (StoredGameData.chkIsTimeSaved(context) == 0) {
+            StoredGameData.setTimeForFirstTime(context);
+            StoredGameData.setIsTimeSaved(context);
         }
 
         btnRate.setOnClickListener(new View.OnClickListener() {
@@ -116,12 +116,12 @@ public class MainActivity extends Activity implements View.OnClickListener {
             case R.id.ivSettings:
                 // The sound flag is stored as 1 or 0, and any value other than 1 counts as off.
                 // The icon changes in the same step so it matches the stored value.
-                if (StoredGameData.getSoundInf(this) == 1) {
-                    StoredGameData.setSoundInf(this, 0);
+                if (StoredGameData.getSoundInfo(this) == 1) {
+                    StoredGameData.setSoundInfo(this, 0);
                     ivSoundMain.setBackgroundResource(R.drawable.nosound);
 
                 } else {
-                    StoredGameData.setSoundInf(this, 1);
+                    StoredGameData.setSoundInfo(this, 1);
                     ivSoundMain.setBackgroundResource(R.drawable.sound);
 
                 }
@@ -194,7 +194,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
      * Sets the header icon from the stored flag: 1 shows sound, anything else shows nosound.
      */
     public void setSoundDrawableOnHeader() {
-        if (StoredGameData.getSoundInf(this) == 1) {
+        if (StoredGameData.getSoundInfo(this) == 1) {
             ivSoundMain.setBackgroundResource(R.drawable.sound);
         } else {
             ivSoundMain.setBackgroundResource(R.drawable.nosound);

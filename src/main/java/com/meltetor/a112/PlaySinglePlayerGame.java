@@ -218,11 +218,11 @@ public class PlaySinglePlayerGame extends Activity implements
 			GlobalValues.currentScoreOfPlayer = GlobalValues.currentScoreOfPlayer + 1;
 			// check if if user obtain the expected score
 			if (GlobalValues.currentScoreOfPlayer == GlobalValues.expectedScoreForThisLevel) {
-				// setNxtLvlN is called only when the played level equals the value
-				// StoredGameData.getLvlN returns; any other level number leaves the stored data
+				// setNextLvlNo is called only when the played level equals the value
+				// StoredGameData.getLvlNo returns; any other level number leaves the stored data
 				// alone.
-				if (userWantedLevelNo == StoredGameData.getLvlN(this)) {
-					StoredGameData.setNxtLvlN(this);
+				if (userWantedLevelNo == StoredGameData.getLvlNo(this)) {
+					StoredGameData.setNextLvlNo(this);
 				}
 				showDialogLvlCmpltd();
 			} else {
@@ -338,7 +338,7 @@ public class PlaySinglePlayerGame extends Activity implements
 			public void onClick(View v) {
 				// showDialogOnStartOfLevel reads userWantedLevelNo, which this activity sets only
 				// in onCreate.
-				if (StoredGameData.getLvlN(PlaySinglePlayerGame.this) > 20) {
+				if (StoredGameData.getLvlNo(PlaySinglePlayerGame.this) > 20) {
 					finish();
 				} else {
 					showDialogOnStartOfLevel();
@@ -1066,7 +1066,7 @@ public class PlaySinglePlayerGame extends Activity implements
 	public void showDialogNoLvsLeftForUser() {
 		// This runs as soon as lives run out, before the player picks restart or back; the go-back
 		// button in onBackButtonDialog calls it too.
-		StoredGameData.setEnergyLvlMins(this);
+		StoredGameData.setEnergyLvlMinus(this);
 
 		final Dialog dialog = new Dialog(PlaySinglePlayerGame.this,
 				R.style.AppTheme);
@@ -1202,9 +1202,9 @@ public class PlaySinglePlayerGame extends Activity implements
 
 			@Override
 			public void onClick(View v) {
-				// Leaving mid-level calls the same StoredGameData.setEnergyLvlMins as running out
+				// Leaving mid-level calls the same StoredGameData.setEnergyLvlMinus as running out
 				// of lives.
-				StoredGameData.setEnergyLvlMins(PlaySinglePlayerGame.this);
+				StoredGameData.setEnergyLvlMinus(PlaySinglePlayerGame.this);
 				finish();
 			}
 		});

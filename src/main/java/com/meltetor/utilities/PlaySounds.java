@@ -19,7 +19,7 @@ public class PlaySounds {
     }
 
     static void play(Context context, int soundId) {
-        if (StoredGameData.getSoundInf(context) != 1) {
+        if (StoredGameData.getSoundInfo(context) != 1) {
             return;
         }
         // create returns null when the sound cannot be prepared.

@@ -14,17 +14,16 @@ public class StoredGameData {
 
 
     //check is time is saved
-    public static int chkIsTmeSvd(Context context){
+    public static int chkIsTimeSaved(Context context){
         SharedPreferences prefs = context.getSharedPreferences(
                 "applicationData", Context.MODE_PRIVATE);
-        int totalGameAtThisTime = prefs.getInt("isTimeSvd", 0);
-        return totalGameAtThisTime;
+        return prefs.getInt("isTimeSvd", 0);
 
     }
 
 
 
-    public static void setIsTmeSvd(Context context){
+    public static void setIsTimeSaved(Context context){
         SharedPreferences prefs = context.getSharedPreferences(
                 "applicationData", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
@@ -44,12 +43,11 @@ public class StoredGameData {
     public static int getEnergyLvl(Context context){
         SharedPreferences prefs = context.getSharedPreferences(
                 "applicationData", Context.MODE_PRIVATE);
-        int totalGameAtThisTime = prefs.getInt("energylvl", 5);
-        return totalGameAtThisTime;
+        return prefs.getInt("energylvl", 5);
 
     }
 
-    public static void setEnergyLvlPls(Context context){
+    public static void setEnergyLvlPlus(Context context){
         SharedPreferences prefs = context.getSharedPreferences(
                 "applicationData", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
@@ -67,7 +65,7 @@ public class StoredGameData {
 
     }
 
-    public static void setEnergyLvlMins (Context context){
+    public static void setEnergyLvlMinus (Context context){
         SharedPreferences prefs = context.getSharedPreferences(
                 "applicationData", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
@@ -81,7 +79,7 @@ public class StoredGameData {
         // Reaching zero, even when already at zero, also stores the current time under timeSaved,
         // in a separate commit before energy is written.
         if(toBeSaved==0){
-            setCurrentTim(context);
+            setCurrentTime(context);
         }
         editor.putInt("energylvl", toBeSaved);
         editor.commit();
@@ -90,11 +88,10 @@ public class StoredGameData {
 
 
 
-    public static int getLvlN(Context context){
+    public static int getLvlNo(Context context){
         SharedPreferences prefs = context.getSharedPreferences(
                 "applicationData", Context.MODE_PRIVATE);
-        int totalGameAtThisTime = prefs.getInt("lvlNo", 1);
-        return totalGameAtThisTime;
+        return prefs.getInt("lvlNo", 1);
 
     }
 
@@ -102,7 +99,7 @@ public class StoredGameData {
      * Increments with no upper bound; on a fresh install the default 1 becomes 2, and 2 is
      * returned.
      */
-    public static int setNxtLvlN(Context context){
+    public static int setNextLvlNo(Context context){
         SharedPreferences prefs = context.getSharedPreferences(
                 "applicationData", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
@@ -116,7 +113,7 @@ public class StoredGameData {
         return  toBeSaved;
     }
 
-    public static int setLvlN(Context context , int lvlNo){
+    public static int setLvlNo(Context context , int lvlNo){
         SharedPreferences prefs = context.getSharedPreferences(
                 "applicationData", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
@@ -124,28 +121,25 @@ public class StoredGameData {
 
 
 
-        int toBeSaved = lvlNo;
-        editor.putInt("lvlNo", toBeSaved );
+        editor.putInt("lvlNo", lvlNo);
         editor.commit();
 
-        return  toBeSaved;
+        return  lvlNo;
     }
 
-    public  static  void setTimeForFsttTim(Context context){
+    public  static  void setTimeForFirstTime(Context context){
         SharedPreferences prefs = context.getSharedPreferences(
                 "applicationData", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
-        Date endDte = new Date();
-
         // Stores a time 50,000,000 ms (about 13.9 hours) before now, as epoch milliseconds in a
         // string.
-        editor.putString("timeSaved", String.valueOf(endDte.getTime()-50000000L));
+        editor.putString("timeSaved", String.valueOf(new Date().getTime()-50000000L));
         editor.commit();
 
 
     }
 
-    public  static  void setCurrentTim(Context context){
+    public  static  void setCurrentTime(Context context){
         SharedPreferences prefs = context.getSharedPreferences(
                 "applicationData", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
@@ -155,28 +149,25 @@ public class StoredGameData {
         editor.commit();
     }
 
-    public static String getSvdTim(Context context){
+    public static String getSavedTime(Context context){
         SharedPreferences prefs = context.getSharedPreferences(
                 "applicationData", Context.MODE_PRIVATE);
 
-        Date endDte = new Date();
         // When nothing is stored, returns now minus 15,000,000 ms (about 4.2 hours), computed on
         // each call, so this default moves with the clock.
-        String totalGameAtThisTime = prefs.getString("timeSaved", String.valueOf(endDte.getTime()-15000000L));
-        return totalGameAtThisTime;
+        return prefs.getString("timeSaved", String.valueOf(new Date().getTime()-15000000L));
 
     }
 
 
-    public static int getSoundInf(Context context){
+    public static int getSoundInfo(Context context){
         SharedPreferences prefs = context.getSharedPreferences(
                 "applicationData", Context.MODE_PRIVATE);
-        int totalGameAtThisTime = prefs.getInt("soundInfo", 1);
-        return totalGameAtThisTime;
+        return prefs.getInt("soundInfo", 1);
 
     }
 
-    public static void setSoundInf(Context context , int soundInfo){
+    public static void setSoundInfo(Context context , int soundInfo){
         SharedPreferences prefs = context.getSharedPreferences(
                 "applicationData", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
@@ -189,7 +180,7 @@ public class StoredGameData {
     }
 
 
-    public static void setEnergyZer(Context context){
+    public static void setEnergyZero(Context context){
         SharedPreferences prefs = context.getSharedPreferences(
                 "applicationData", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
@@ -202,7 +193,7 @@ public class StoredGameData {
 
 
 
-    public static void setEnergyFu(Context context){
+    public static void setEnergyFull(Context context){
         SharedPreferences prefs = context.getSharedPreferences(
                 "applicationData", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();

@@ -32,10 +32,10 @@ public class LevelsListTest {
 
     /** Stores the level reached, the energy and a saved time this many minutes ago. */
     void store(int level, int energy, int minutesAgo) {
-        StoredGameData.setLvlN(context, level);
-        StoredGameData.setEnergyFu(context);
+        StoredGameData.setLvlNo(context, level);
+        StoredGameData.setEnergyFull(context);
         while (StoredGameData.getEnergyLvl(context) > energy) {
-            StoredGameData.setEnergyLvlMins(context);
+            StoredGameData.setEnergyLvlMinus(context);
         }
         context.getSharedPreferences("applicationData", Context.MODE_PRIVATE).edit()
                 .putString("timeSaved", String.valueOf(System.currentTimeMillis() - minutesAgo * 60000L)).commit();
@@ -107,7 +107,7 @@ public class LevelsListTest {
             View last = ((ViewGroup) levels.findViewById(R.id.llEneries)).getChildAt(4);
             assertEquals(tier[1] == 5 ? R.drawable.energy_ful : R.drawable.energy_empty,
                     shadowOf(last.findViewById(R.id.ivHeartsItem).getBackground()).getCreatedFromResId());
-            long sinceSaved = System.currentTimeMillis() - Long.parseLong(StoredGameData.getSvdTim(context));
+            long sinceSaved = System.currentTimeMillis() - Long.parseLong(StoredGameData.getSavedTime(context));
             assertEquals("saved time restarts after a refill", tier[1] > 0, sinceSaved < 60000);
             levels.finish();
         }

@@ -31,14 +31,14 @@ public class MainActivityTest {
     public void firstStartShowsHomeAndStoresTheEnergyClock() {
         assertEquals("1+1=2", ((TextView) main.findViewById(R.id.tvTitleMainAct)).getText().toString());
         assertEquals("Single Player", ((Button) main.findViewById(R.id.btPlaySingle)).getText().toString());
-        assertEquals(1, StoredGameData.chkIsTmeSvd(main));
-        long saved = Long.parseLong(StoredGameData.getSvdTim(main));
+        assertEquals(1, StoredGameData.chkIsTimeSaved(main));
+        long saved = Long.parseLong(StoredGameData.getSavedTime(main));
         assertTrue(Math.abs(System.currentTimeMillis() - 50000000L - saved) < 60000);
 
-        StoredGameData.setCurrentTim(main);
-        String now = StoredGameData.getSvdTim(main);
+        StoredGameData.setCurrentTime(main);
+        String now = StoredGameData.getSavedTime(main);
         Robolectric.buildActivity(MainActivity.class).setup();
-        assertEquals("a later start keeps the clock", now, StoredGameData.getSvdTim(main));
+        assertEquals("a later start keeps the clock", now, StoredGameData.getSavedTime(main));
     }
 
     @Test
@@ -46,10 +46,10 @@ public class MainActivityTest {
         ImageView sound = main.findViewById(R.id.ivSettings);
         assertEquals(R.drawable.sound, shadowOf(sound.getBackground()).getCreatedFromResId());
         sound.performClick();
-        assertEquals(0, StoredGameData.getSoundInf(main));
+        assertEquals(0, StoredGameData.getSoundInfo(main));
         assertEquals(R.drawable.nosound, shadowOf(sound.getBackground()).getCreatedFromResId());
         sound.performClick();
-        assertEquals(1, StoredGameData.getSoundInf(main));
+        assertEquals(1, StoredGameData.getSoundInfo(main));
         assertEquals(R.drawable.sound, shadowOf(sound.getBackground()).getCreatedFromResId());
     }
 

@@ -181,15 +181,15 @@ public class PlaySinglePlayerGameTest {
 
     @Test
     public void reachingTheTargetUnlocksTheNextLevel() {
-        StoredGameData.setLvlN(context, 1);
+        StoredGameData.setLvlNo(context, 1);
         play(1);
         for (int score = 1; score < 8; score++) {
             answer(true);
             AppFlow.click(AppFlow.dialog(), R.id.btConteAfterAns);
         }
-        assertEquals(1, StoredGameData.getLvlN(context));
+        assertEquals(1, StoredGameData.getLvlNo(context));
         Dialog completed = answer(true);
-        assertEquals(2, StoredGameData.getLvlN(context));
+        assertEquals(2, StoredGameData.getLvlNo(context));
         assertEquals("Level Completed!", AppFlow.text(completed, R.id.tvLevelComplted));
         assertTrue(((ImageView) completed.findViewById(R.id.ivRewdImageLevelCompleted)).getDrawable() != null);
 
@@ -201,13 +201,13 @@ public class PlaySinglePlayerGameTest {
             answer(true);
             AppFlow.click(AppFlow.dialog(), score < 8 ? R.id.btConteAfterAns : R.id.btBackLevelCompleted);
         }
-        assertEquals("replaying an older level unlocks nothing", 2, StoredGameData.getLvlN(context));
+        assertEquals("replaying an older level unlocks nothing", 2, StoredGameData.getLvlNo(context));
         assertTrue(game.isFinishing());
     }
 
     @Test
     public void losingAllLivesCostsOneEnergy() {
-        StoredGameData.setEnergyLvlMins(context);
+        StoredGameData.setEnergyLvlMinus(context);
         play(4);
         AppFlow.click(answer(false), R.id.btConteAfterAns);
         Dialog noLives = answer(false);
@@ -220,8 +220,8 @@ public class PlaySinglePlayerGameTest {
         AppFlow.click(start, R.id.btPlyDialogOnStart);
         assertEquals(2, hearts(R.drawable.heartwhitefull));
 
-        StoredGameData.setEnergyLvlMins(context);
-        StoredGameData.setEnergyLvlMins(context);
+        StoredGameData.setEnergyLvlMinus(context);
+        StoredGameData.setEnergyLvlMinus(context);
         AppFlow.click(answer(false), R.id.btConteAfterAns);
         AppFlow.click(answer(false), R.id.btRstrtNoLvsDialog);
         assertEquals(0, StoredGameData.getEnergyLvl(context));

@@ -55,19 +55,19 @@ public class UtilitiesTest {
 
     @Test
     public void energyStaysWithinZeroToFiveAndReachingZeroSavesTheTime() {
-        StoredGameData.setEnergyLvlPls(context);
+        StoredGameData.setEnergyLvlPlus(context);
         assertEquals(5, StoredGameData.getEnergyLvl(context));
-        StoredGameData.setEnergyLvlMins(context);
+        StoredGameData.setEnergyLvlMinus(context);
         assertEquals(4, StoredGameData.getEnergyLvl(context));
-        long before = Long.parseLong(StoredGameData.getSvdTim(context));
+        long before = Long.parseLong(StoredGameData.getSavedTime(context));
         assertTrue("the default time is hours ago", System.currentTimeMillis() - before > 3600000);
 
         for (int i = 0; i < 5; i++) {
-            StoredGameData.setEnergyLvlMins(context);
+            StoredGameData.setEnergyLvlMinus(context);
         }
         assertEquals(0, StoredGameData.getEnergyLvl(context));
-        assertTrue(System.currentTimeMillis() - Long.parseLong(StoredGameData.getSvdTim(context)) < 60000);
-        StoredGameData.setEnergyLvlPls(context);
+        assertTrue(System.currentTimeMillis() - Long.parseLong(StoredGameData.getSavedTime(context)) < 60000);
+        StoredGameData.setEnergyLvlPlus(context);
         assertEquals(1, StoredGameData.getEnergyLvl(context));
     }
 
@@ -109,7 +109,7 @@ public class UtilitiesTest {
         players.get(1).invokeCompletionListener();
         assertEquals(ShadowMediaPlayer.State.END, players.get(1).getState());
 
-        StoredGameData.setSoundInf(context, 0);
+        StoredGameData.setSoundInfo(context, 0);
         PlaySounds.PlaySoundsSuccess(context);
         PlaySounds.PlaySoundsFail(context);
         assertEquals(2, players.size());

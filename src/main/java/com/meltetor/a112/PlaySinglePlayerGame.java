@@ -66,7 +66,7 @@ public class PlaySinglePlayerGame extends Activity implements
 		showDialogOnStartOfLevel();
 		setStylishFont();
         // The ad object is created after the start dialog is shown, and nothing is loaded until
-        // checkAnswerRightOrWronge calls loadAd.
+        // checkAnswerRightOrWrong calls loadAd.
         interstitial = new InterstitialAd(PlaySinglePlayerGame.this);
         // set the ad unit ID
         interstitial.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
@@ -104,38 +104,38 @@ public class PlaySinglePlayerGame extends Activity implements
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		dialog.setContentView(R.layout.dialog_after_answer_single_player);
 		dialog.setCancelable(false);
-		TextView ivAnswer = (TextView) dialog
+		TextView tvResult = (TextView) dialog
 				.findViewById(R.id.tvResultDialog);
 		TextView tvAnswer = (TextView) dialog.findViewById(R.id.tvCorrectAnswer);
 		// result is matched ignoring case. Anything other than "correct" or "incorrect", such as
 		// "time", is shown as Time Up.
 		if (result.equalsIgnoreCase("correct")) {
 			tvAnswer.setText(question + "=" + ans);
-			ivAnswer.setText("Correct!");
+			tvResult.setText("Correct!");
 			PlaySounds.PlaySoundsSuccess(PlaySinglePlayerGame.this);
 		} else if (result.equalsIgnoreCase("incorrect")) {
 			tvAnswer.setText(question + "=" + ans);
 			tvAnswer.setTextColor(Color.RED);
-			ivAnswer.setText("Are you sure?");
+			tvResult.setText("Are you sure?");
 			PlaySounds.PlaySoundsFail(PlaySinglePlayerGame.this);
 		} else {
 			tvAnswer.setText(question + "=" + ans);
-			ivAnswer.setText("Time Up!");
+			tvResult.setText("Time Up!");
 			PlaySounds.PlaySoundsFail(PlaySinglePlayerGame.this);
 		}
 		ImageView ivFlImage = (ImageView) dialog
 				.findViewById(R.id.ivRewardImageFull);
-		Drawable sourwable = getResources().getDrawable(getDrawableImg(ivFlImage));
-		ivFlImage.setImageDrawable(sourwable);
+		Drawable sourceDrawable = getResources().getDrawable(getDrawableImg(ivFlImage));
+		ivFlImage.setImageDrawable(sourceDrawable);
 
 		Bitmap btMap = GenerateImageHalfColored
-				.convertDrawableToBitmap(sourwable);
+				.convertDrawableToBitmap(sourceDrawable);
 
 		ivFlImage.setImageBitmap(btMap);
 
-		ImageView ivRewage = (ImageView) dialog
+		ImageView ivReward = (ImageView) dialog
 				.findViewById(R.id.ivRewardImageAfterAnswer);
-		setImageBlack(ivRewage);
+		setImageBlack(ivReward);
 		Button bck = (Button) dialog.findViewById(R.id.btBackAfterAnsDialog);
 		bck.setOnClickListener(new View.OnClickListener() {
 
@@ -167,7 +167,7 @@ public class PlaySinglePlayerGame extends Activity implements
 		// stylish fonts
 		Typeface myFont = Typeface.createFromAsset(getAssets(),
 				GlobalValues.fontFileName);
-		ivAnswer.setTypeface(myFont);
+		tvResult.setTypeface(myFont);
 		tvAnswer.setTypeface(myFont);
 		bck.setTypeface(myFont);
 		ply.setTypeface(myFont);
@@ -183,19 +183,19 @@ public class PlaySinglePlayerGame extends Activity implements
 		// until setNewQues enables them again.
 		switch (v.getId()) {
 		case R.id.btFirstOpt:
-			checkAnswerRightOrWronge(btFirstOpt.getText().toString());
+			checkAnswerRightOrWrong(btFirstOpt.getText().toString());
 			btFirstOpt.setEnabled(false);
 			btSecondOpt.setEnabled(false);
 			btThirdOpt.setEnabled(false);
 			break;
 		case R.id.btSecondOpt:
-			checkAnswerRightOrWronge(btSecondOpt.getText().toString());
+			checkAnswerRightOrWrong(btSecondOpt.getText().toString());
 			btFirstOpt.setEnabled(false);
 			btSecondOpt.setEnabled(false);
 			btThirdOpt.setEnabled(false);
 			break;
 		case R.id.btThirdOpt:
-			checkAnswerRightOrWronge(btThirdOpt.getText().toString());
+			checkAnswerRightOrWrong(btThirdOpt.getText().toString());
 			btFirstOpt.setEnabled(false);
 			btSecondOpt.setEnabled(false);
 			btThirdOpt.setEnabled(false);
@@ -205,7 +205,7 @@ public class PlaySinglePlayerGame extends Activity implements
 	}
 
 	// when user answer is correct we will execute this method
-	public void checkAnswerRightOrWronge(String ans) {
+	public void checkAnswerRightOrWrong(String ans) {
 		// if answer correct or wronge stop the time
 		stopTime();
 		// The timer was stopped just above, so onFinish cannot also charge a life for this
@@ -229,10 +229,10 @@ public class PlaySinglePlayerGame extends Activity implements
                 // Loading starts two correct answers before completion; with an expected score of
                 // 10 it begins when the score reaches 8.
                 if(GlobalValues.currentScoreOfPlayer+2 == GlobalValues.expectedScoreForThisLevel) {
-                    AdRequest adRequestt = new AdRequest.Builder().build();
+                    AdRequest adRequest = new AdRequest.Builder().build();
                     // start loading the ad now so that it will be ready by the time the
                     // user is ready to go to the next level
-                    interstitial.loadAd(adRequestt);
+                    interstitial.loadAd(adRequest);
                 }
 				showDialogAfterAnswerGivenByUser("Correct", ans);
 			}
@@ -294,7 +294,7 @@ public class PlaySinglePlayerGame extends Activity implements
 	public void showDialogLvlCmpltd() {
 		PlaySounds.PlaySoundsSuccess(PlaySinglePlayerGame.this);
         // The interstitial is shown from onAdLoaded; its load was started two answers earlier in
-        // checkAnswerRightOrWronge.
+        // checkAnswerRightOrWrong.
         interstitial.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
@@ -309,20 +309,20 @@ public class PlaySinglePlayerGame extends Activity implements
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		dialog.setContentView(R.layout.dialog_level_ended_single_player);
 		dialog.setCancelable(false);
-		ImageView ivRerdImage = (ImageView) dialog
+		ImageView ivRewardImage = (ImageView) dialog
 				.findViewById(R.id.ivRewdImageLevelCompleted);
-		Drawable sourceDrable = getResources().getDrawable(getDrawableImg(ivRerdImage));
-		ivRerdImage.setImageDrawable(sourceDrable);
+		Drawable sourceDrawable = getResources().getDrawable(getDrawableImg(ivRewardImage));
+		ivRewardImage.setImageDrawable(sourceDrawable);
 		TextView tvLevelCompleted = (TextView) dialog
 				.findViewById(R.id.tvLevelComplted);
-		Button btNxtLvl = (Button) dialog
+		Button btRestart = (Button) dialog
 				.findViewById(R.id.btRestartLevelCompleted);
 		Button bck = (Button) dialog
 				.findViewById(R.id.btBackLevelCompleted);
 		// stylish fonts
 		Typeface myFont = Typeface.createFromAsset(getAssets(),
 				GlobalValues.fontFileName);
-		btNxtLvl.setTypeface(myFont);
+		btRestart.setTypeface(myFont);
 		bck.setTypeface(myFont);
 		tvLevelCompleted.setTypeface(myFont);
 		bck.setOnClickListener(new View.OnClickListener() {
@@ -332,7 +332,7 @@ public class PlaySinglePlayerGame extends Activity implements
 				finish();
 			}
 		});
-		btNxtLvl.setOnClickListener(new View.OnClickListener() {
+		btRestart.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
@@ -1075,16 +1075,16 @@ public class PlaySinglePlayerGame extends Activity implements
 		dialog.setCancelable(false);
 		TextView tvNoLives = (TextView) dialog
 				.findViewById(R.id.tvNoLvsLftDialog);
-		Button rert = (Button) dialog
+		Button btRestart = (Button) dialog
 				.findViewById(R.id.btRstrtNoLvsDialog);
 		Button btnbck = (Button) dialog
 				.findViewById(R.id.btnBackNoLvsDialog);
 		Typeface myFont = Typeface.createFromAsset(getAssets(),
 				GlobalValues.fontFileName);
-		rert.setTypeface(myFont);
+		btRestart.setTypeface(myFont);
 		btnbck.setTypeface(myFont);
 		tvNoLives.setTypeface(myFont);
-		rert.setOnClickListener(new View.OnClickListener() {
+		btRestart.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {

@@ -53,10 +53,10 @@ public class AboutDeveloper extends Activity {
         imageView = (ImageView) findViewById(R.id.ivBackAbout);
         interstitial = new InterstitialAd(this);
         interstitial.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-        AdRequest adRequestt = new AdRequest.Builder()
+        AdRequest adRequest = new AdRequest.Builder()
                 .build();
 
-        interstitial.loadAd(adRequestt);
+        interstitial.loadAd(adRequest);
         // Showing from onAdLoaded makes the ad appear as soon as loading completes rather than on
         // a user action.
         interstitial.setAdListener(new AdListener() {

@@ -212,9 +212,9 @@ public class LevelsList extends Activity implements View.OnClickListener {
     public void showDialogOutOfEnergy() {
         interstitial = new InterstitialAd(this);
         interstitial.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-        AdRequest adRequestt = new AdRequest.Builder()
+        AdRequest adRequest = new AdRequest.Builder()
                 .build();
-        interstitial.loadAd(adRequestt);
+        interstitial.loadAd(adRequest);
         interstitial.setAdListener(new AdListener() {
             public void onAdLoaded() {
                 displayInterstitial();
@@ -225,15 +225,15 @@ public class LevelsList extends Activity implements View.OnClickListener {
         dialog.setContentView(R.layout.dialog_need_energy_unit);
         dialog.setCancelable(true);
         ImageView goBack = (ImageView) dialog.findViewById(R.id.ivDialogeCross);
-        TextView tvTimeLeft = (TextView) dialog.findViewById(R.id.tvTimeForEnergy);
+        TextView tvTimeForEnergy = (TextView) dialog.findViewById(R.id.tvTimeForEnergy);
         TextView tvTitle = (TextView) dialog.findViewById(R.id.tvTitleOutOFEnergery);
         TextView tvNewEnergyIn = (TextView) dialog.findViewById(R.id.tvNewEneIn);
-        TextView tvTimeLef = (TextView) dialog.findViewById(R.id.tvTimeLeft);
+        TextView tvTimeLeft = (TextView) dialog.findViewById(R.id.tvTimeLeft);
 
-        setTextViewLeftForNextEnergy(tvTimeLeft);
+        setTextViewLeftForNextEnergy(tvTimeForEnergy);
         Typeface myFont = Typeface.createFromAsset(getAssets(), GlobalValues.fontFileName);
+        tvTimeForEnergy.setTypeface(myFont);
         tvTimeLeft.setTypeface(myFont);
-        tvTimeLef.setTypeface(myFont);
         tvTitle.setTypeface(myFont);
         tvNewEnergyIn.setTypeface(myFont);
         goBack.setOnClickListener(new View.OnClickListener() {
@@ -285,14 +285,14 @@ public class LevelsList extends Activity implements View.OnClickListener {
     /**
      * Ticks every second for 200,000,000 ms, about 55.5 hours.
      */
-    int timeforCounter = 200000000;
+    int timeForCounter = 200000000;
 
     public void setTextViewLeftForNextEnergy(final TextView textView) {
         System.out.println(StoredGameData.getSavedTime(this));
         // Only one out-of-energy dialog shows at a time, so the timer of an earlier one stops.
         if (energyTimer != null)
             energyTimer.cancel();
-        energyTimer = new CountDownTimer(timeforCounter, 1000) {
+        energyTimer = new CountDownTimer(timeForCounter, 1000) {
             int finished = 0;
 
             public void onTick(long millisUntilFinished) {
@@ -332,16 +332,11 @@ public class LevelsList extends Activity implements View.OnClickListener {
 
 
         System.out.println(StoredGameData.getSavedTime(this));
-        refillTimer = new CountDownTimer(timeforCounter, 1000) {
+        refillTimer = new CountDownTimer(timeForCounter, 1000) {
             public void onTick(long millisUntilFinished) {
                 Date endDate = new Date();
                 long duration = endDate.getTime() - Long.parseLong(StoredGameData.getSavedTime(LevelsList.this));
-                long diffInSeconds = TimeUnit.MILLISECONDS.toSeconds(duration);
                 long diffInMinutes = TimeUnit.MILLISECONDS.toMinutes(duration);
-                long diffInHours = TimeUnit.MILLISECONDS.toHours(duration);
-
-                long minutesLeft = minutesForNextEnergy - (diffInMinutes - (60 * diffInHours));
-                long secondsLeft = 60 - (diffInSeconds - (60 * diffInMinutes));
                 // Tiers are tested from the largest down, so one tick applies only one. Over 150
                 // min fills energy; over 120 adds four, over 90 three, over 60 two and from 30,
                 // when the dialog's countdown ends, one. For example, 95 minutes gives three. Each
@@ -352,7 +347,6 @@ public class LevelsList extends Activity implements View.OnClickListener {
                     showEnergies();
                     System.out.println("120 function");
                 } else if (diffInMinutes > 120) {
-                    long extendedMinutes = minutesLeft + 90;
                     StoredGameData.setEnergyLvlPlus(context);
 
                     StoredGameData.setEnergyLvlPlus(context);
@@ -362,7 +356,6 @@ public class LevelsList extends Activity implements View.OnClickListener {
                     showEnergies();
                     System.out.println("90 function");
                 } else if (diffInMinutes > 90) {
-                    long extendedMinutes = minutesLeft + 60;
                     StoredGameData.setEnergyLvlPlus(context);
                     StoredGameData.setEnergyLvlPlus(context);
                     StoredGameData.setEnergyLvlPlus(context);
@@ -370,7 +363,6 @@ public class LevelsList extends Activity implements View.OnClickListener {
                     showEnergies();
                     System.out.println("60 function");
                 } else if (diffInMinutes > 60) {
-                    long extendedMinutes = minutesLeft + 30;
                     StoredGameData.setEnergyLvlPlus(context);
                     StoredGameData.setEnergyLvlPlus(context);
                     StoredGameData.setCurrentTime(LevelsList.this);

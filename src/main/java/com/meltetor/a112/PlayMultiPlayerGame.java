@@ -168,7 +168,6 @@ public class PlayMultiPlayerGame extends Activity implements View.OnClickListene
             question = String.valueOf(fstNo) + "+" + String.valueOf(secNo);
           tvQuestionTextForPlayerOne.setText(question);
         tvQuestionTextForPlayerTwo.setText(question);
-        Random random = new Random();
         // The answer is randomly put on the first or the second button. Both players get the same
         // arrangement.
         boolean b = getRandomBoolean();
@@ -298,8 +297,8 @@ public class PlayMultiPlayerGame extends Activity implements View.OnClickListene
             tvPlyrTwoResultInfo.setTypeface(myFont);
         final RelativeLayout rlOut = (RelativeLayout) dialog.findViewById(R.id.rlOuterWinAnnouce);
         // Initiate a generic request to load it with an ad
-        AdRequest adRequestt = new AdRequest.Builder().build();
-        interstitial.loadAd(adRequestt);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        interstitial.loadAd(adRequest);
         // The listener shows the interstitial once loading completes. displayInterstitial shows it
         // only if isLoaded reports true.
         interstitial.setAdListener(new AdListener() {
